@@ -1,0 +1,260 @@
+package com.zalbeza.road.newcar.wallpapers;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Shows either a rate prompt or a fallback screen, then may load and show an ad, all driven by
+ * counters and settings kept in the prefs file named by R.string.mill.
+ */
+public class aged extends Activity {
+
+    private InterstitialAd interstitialAd;
+    rand config;
+    SharedPreferences prefs;
+    SharedPreferences.Editor editor;
+    long resumeCount, vendingCount, dismissedCount, pendingId, filePlanetCount, guitarsCount, damnedCount, quizCount, religionsCount, necklaceCount, effectCount, unfairClicks, whilstCount;
+    public Activity activity;
+    Button governorButton ,trunkButton;
+    String temporalText, unusedText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //set resume count to zero
+        resumeCount = 0;
+        //get configuratioan information
+        config = new rand();
+        // Every count and setting below is read once here, so the condition checks in onCreate see
+        // the values as they were at launch.
+        prefs = getSharedPreferences(getString(R.string.mill), Context.MODE_PRIVATE);
+        config.truste = prefs.getString("chronic", null);
+        config.hides = prefs.getString("folder", null);
+        config.vivid = prefs.getLong("fresh", 0);
+        config.metabolism = prefs.getLong("fakhry", 0);
+        config.dewalt = prefs.getLong("hriman", 0);
+        config.chit = prefs.getLong("bucks", 0);
+        config.valium = prefs.getLong("xeon", 0);
+        config.fluids = prefs.getString("burlington", null);
+        config.champagne = prefs.getString("rathin", null);
+        config.destiny = prefs.getString("voyager", null);
+        //get preferences information
+        vendingCount = prefs.getLong("vending", 0);
+        dismissedCount = prefs.getLong("dismissed", 0);
+        filePlanetCount = prefs.getLong("fileplanet", 0);
+        guitarsCount = prefs.getLong("guitars", 0);
+        damnedCount = prefs.getLong("damned", 0);
+        quizCount = prefs.getLong("quiz", 0);
+        religionsCount = prefs.getLong("religions", 0);
+        necklaceCount = prefs.getLong("necklace", 0);
+        effectCount = prefs.getLong("effect", 0);
+        unfairClicks = prefs.getLong("unfair", 0);
+        whilstCount = prefs.getLong("whilst", 0);
+        setContentView(R.layout.filtration);
+
+
+        governorButton = (Button)findViewById (R.id.governor);
+        trunkButton = (Button)findViewById (R.id.trunk);
+        governorButton.setOnClickListener(new RateClickListener(this));
+        trunkButton.setOnClickListener(new TrunkClickListener(this));
+
+        ImageView imageViewObject = (ImageView)findViewById (R.id.rate_5star_img);
+
+        Button newbutton = (Button)findViewById (R.id.keyword);
+        newbutton.setVisibility(View.GONE);
+
+        newbutton.setOnClickListener(new KeywordClickListener(this));
+
+        // The rate prompt is shown only if no ad was ever requested or dismissed, the store page
+        // was never opened, and the prompt was shown alone fewer than three times.
+        if(((vendingCount + dismissedCount) == 0) && (unfairClicks < 1) && (whilstCount < 3)) {
+            imageViewObject.setImageResource(R.drawable.clerical);//ratings
+            // && binds tighter than ||, so this holds either when the first group all holds or
+            // when religions+necklace exceeds 10 and damned+quiz exceeds 1.
+            if(((config.metabolism == 0) || (config.hides.equals(""))) && ((damnedCount > config.valium) && (config.fluids.equals("RATE"))) || ((religionsCount + necklaceCount > 10) && (damnedCount + quizCount > 1))) {
+                Button button = (Button) findViewById(R.id.trunk);
+                button.setVisibility(View.GONE);
+                Button buttonJJ = (Button) findViewById(R.id.governor);
+                RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) buttonJJ.getLayoutParams();
+                // The right-edge rule is cleared before centering; with both rules set the button
+                // would not sit in the middle.
+                param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+                param.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+
+                buttonJJ.setLayoutParams(param);
+
+
+                newbutton.setVisibility(View.VISIBLE);
+                //update value for the times when rate button become sole stage
+                editor = prefs.edit();
+                // The stored counter and the in-memory field are both raised, so the whilst checks
+                // later in onCreate see the new value.
+                editor.putLong("whilst", prefs.getLong("whilst", 0) + 1);
+                editor.apply();
+                whilstCount++;
+
+            }
+
+        } else {
+            imageViewObject.setImageResource(R.drawable.christy);
+        }
+
+        TextView textView2 = (TextView) findViewById(R.id.chamber);
+        textView2.setText(prefs.getString("napster", null));
+        //load the ad only when it is configured and allowed
+        if((!config.hides.equals("") && (config.chit != 0)) && (((config.metabolism == 0) && (damnedCount > config.valium) && (config.fluids.equals("AD"))) || (config.metabolism > 0) || (whilstCount > 0))) {
+            // The ad unit is set up before the instance call that uses it.
+            keypad.leone(config.truste);
+            keypad.instance(config.hides, this);
+
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        keypad.concert();
+        super.onDestroy();
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumeCount++;
+        // Without a pending ad, the second resume (returning from any other screen) closes this
+        // screen. With an ad pending, one extra resume is allowed for returning from it.
+        if((pendingId == 0) && (resumeCount > 1)) {
+            finish();
+        } else if((pendingId != 0) && (resumeCount > 2)) {
+            finish();
+        }
+
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // All activity results are handed to keypad, which started the ad flow.
+        keypad.hariom(requestCode, resultCode, data);
+
+    }
+
+    class RateClickListener implements View.OnClickListener {
+        final aged host;
+
+        RateClickListener(aged host) {
+            this.host = host;
+
+        }
+        public void onClick(View arg0) {
+            // Same gate as the prompt in onCreate, using the in-memory counts, so the click
+            // matches what was shown.
+            if(((vendingCount + dismissedCount) == 0) && (unfairClicks < 1) && (whilstCount < 3)) {
+                Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                // Opens the store in its own task with no history, so going back does not land on
+                // the store page.
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
+                try {
+                    startActivity(goToMarket);
+                    //count the times the rate page was opened
+                    editor = prefs.edit();
+                    // unfair is raised only after the store opened without error, which stops the
+                    // rate prompt on later launches.
+                    editor.putLong("unfair", prefs.getLong("unfair", 0) + 1);
+                    editor.apply();
+                    unfairClicks++;
+                } catch (ActivityNotFoundException e) {
+
+
+                    finish();
+                }
+            } else if((((damnedCount + quizCount)%2 == 0) && (config.champagne.toLowerCase().equals("both"))) || (config.champagne.toLowerCase().equals("publisher"))) {
+
+                //go to publisher developer
+                String devUrl = "https://play.google.com/store/apps/developer?id=" + prefs.getString("voyager", null);
+                // The developer id comes from the voyager setting. This branch runs for
+                // "publisher", or for "both" when damned+quiz is even.
+                Uri uri = Uri.parse(devUrl);
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                   finish();
+				}
+
+
+            } else {
+                //go to my apps
+               Intent goToapps = new Intent(aged.this, xavier.class);
+                // Neither store branch applied, so the in-app apps list is shown.
+                startActivity(goToapps);
+            }
+            // The screen closes after every path, including a successful store or list launch.
+            finish();
+        }
+    }
+
+
+    class TrunkClickListener implements View.OnClickListener {
+        final aged host;
+
+        TrunkClickListener(aged host) {
+            this.host = host;
+
+        }
+        public void onClick(View arg0) {
+            // An ad is requested only while fewer ads were dismissed than bucks allows, fewer than
+            // three are counted by anemia, and the store page was never opened.
+            if(((prefs.getLong("bucks", 0) > prefs.getLong("dismissed",0)) && (((config.metabolism == 0) && (damnedCount > config.valium) && (config.fluids.equals("AD"))) || (prefs.getLong("fakhry", 0) > 0) || (whilstCount > 0))) && (keypad.anemia(host) < 3) && (prefs.getLong("unfair", 0) < 1)) {
+                // The anemia limit is checked again together with regulator, and the screen closes
+                // if either fails.
+                if(keypad.regulator() && (keypad.anemia(host) < 3)) {
+
+                    editor = prefs.edit();
+                    editor.putLong("dismissed", prefs.getLong("dismissed", 0) + 1);
+                    editor.putLong("guitars", prefs.getLong("guitars", 0) + 1);
+                    editor.apply();
+                    dismissedCount++;
+                    guitarsCount++;
+                    String drdo = prefs.getString("kimberly", "");
+                    // kimberly must hold at least two comma-separated fields with a number in the
+                    // second. For example, "x,42" gives pendingId 42.
+                    String [] temporal = drdo.split(",");
+                    // A nonzero pendingId lets onResume skip one extra resume while the ad is on
+                    // screen.
+                    pendingId = Long.parseLong(temporal[1]);
+                    keypad.grey(pendingId);
+
+                } else {
+                    finish();
+                }
+            } else {
+                finish();
+            }
+        }
+
+    }
+
+    class KeywordClickListener implements View.OnClickListener {
+        final aged host;
+
+        KeywordClickListener(aged host) {
+            this.host = host;
+
+        }
+        public void onClick(View arg0) {
+           finish();
+            }
+        }
+}
