@@ -22,7 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class aged extends Activity {
 
     private InterstitialAd interstitialAd;
-    rand config;
+    AdConfig config;
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
     long resumeCount, vendingCount, dismissedCount, pendingId, filePlanetCount, guitarsCount, damnedCount, quizCount, religionsCount, necklaceCount, effectCount, unfairClicks, whilstCount;
@@ -36,20 +36,20 @@ public class aged extends Activity {
         //set resume count to zero
         resumeCount = 0;
         //get configuratioan information
-        config = new rand();
+        config = new AdConfig();
         // Every count and setting below is read once here, so the condition checks in onCreate see
         // the values as they were at launch.
         prefs = getSharedPreferences(getString(R.string.mill), Context.MODE_PRIVATE);
-        config.truste = prefs.getString("chronic", null);
-        config.hides = prefs.getString("folder", null);
-        config.vivid = prefs.getLong("fresh", 0);
-        config.metabolism = prefs.getLong("fakhry", 0);
-        config.dewalt = prefs.getLong("hriman", 0);
-        config.chit = prefs.getLong("bucks", 0);
-        config.valium = prefs.getLong("xeon", 0);
-        config.fluids = prefs.getString("burlington", null);
-        config.champagne = prefs.getString("rathin", null);
-        config.destiny = prefs.getString("voyager", null);
+        config.name = prefs.getString("chronic", null);
+        config.key = prefs.getString("folder", null);
+        config.priority = prefs.getLong("fresh", 0);
+        config.count = prefs.getLong("fakhry", 0);
+        config.interval = prefs.getLong("hriman", 0);
+        config.limit = prefs.getLong("bucks", 0);
+        config.expiry = prefs.getLong("xeon", 0);
+        config.category = prefs.getString("burlington", null);
+        config.description = prefs.getString("rathin", null);
+        config.url = prefs.getString("voyager", null);
         //get preferences information
         vendingCount = prefs.getLong("vending", 0);
         dismissedCount = prefs.getLong("dismissed", 0);
@@ -83,7 +83,7 @@ public class aged extends Activity {
             imageViewObject.setImageResource(R.drawable.clerical);//ratings
             // && binds tighter than ||, so this holds either when the first group all holds or
             // when religions+necklace exceeds 10 and damned+quiz exceeds 1.
-            if(((config.metabolism == 0) || (config.hides.equals(""))) && ((damnedCount > config.valium) && (config.fluids.equals("RATE"))) || ((religionsCount + necklaceCount > 10) && (damnedCount + quizCount > 1))) {
+            if(((config.count == 0) || (config.key.equals(""))) && ((damnedCount > config.expiry) && (config.category.equals("RATE"))) || ((religionsCount + necklaceCount > 10) && (damnedCount + quizCount > 1))) {
                 Button button = (Button) findViewById(R.id.trunk);
                 button.setVisibility(View.GONE);
                 Button buttonJJ = (Button) findViewById(R.id.governor);
@@ -114,16 +114,16 @@ public class aged extends Activity {
         TextView textView2 = (TextView) findViewById(R.id.chamber);
         textView2.setText(prefs.getString("napster", null));
         //load the ad only when it is configured and allowed
-        if((!config.hides.equals("") && (config.chit != 0)) && (((config.metabolism == 0) && (damnedCount > config.valium) && (config.fluids.equals("AD"))) || (config.metabolism > 0) || (whilstCount > 0))) {
+        if((!config.key.equals("") && (config.limit != 0)) && (((config.count == 0) && (damnedCount > config.expiry) && (config.category.equals("AD"))) || (config.count > 0) || (whilstCount > 0))) {
             // The ad unit is set up before the instance call that uses it.
-            keypad.leone(config.truste);
-            keypad.instance(config.hides, this);
+            AdManager.setAdType(config.name);
+            AdManager.loadAd(config.key, this);
 
         }
     }
     @Override
     protected void onDestroy() {
-        keypad.concert();
+        AdManager.destroyAd();
         super.onDestroy();
     }
     @Override
@@ -143,8 +143,8 @@ public class aged extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // All activity results are handed to keypad, which started the ad flow.
-        keypad.hariom(requestCode, resultCode, data);
+        // All activity results are handed to AdManager, which started the ad flow.
+        AdManager.onAdActivityResult(requestCode, resultCode, data);
 
     }
 
@@ -178,7 +178,7 @@ public class aged extends Activity {
 
                     finish();
                 }
-            } else if((((damnedCount + quizCount)%2 == 0) && (config.champagne.toLowerCase().equals("both"))) || (config.champagne.toLowerCase().equals("publisher"))) {
+            } else if((((damnedCount + quizCount)%2 == 0) && (config.description.toLowerCase().equals("both"))) || (config.description.toLowerCase().equals("publisher"))) {
 
                 //go to publisher developer
                 String devUrl = "https://play.google.com/store/apps/developer?id=" + prefs.getString("voyager", null);
@@ -215,11 +215,11 @@ public class aged extends Activity {
         }
         public void onClick(View arg0) {
             // An ad is requested only while fewer ads were dismissed than bucks allows, fewer than
-            // three are counted by anemia, and the store page was never opened.
-            if(((prefs.getLong("bucks", 0) > prefs.getLong("dismissed",0)) && (((config.metabolism == 0) && (damnedCount > config.valium) && (config.fluids.equals("AD"))) || (prefs.getLong("fakhry", 0) > 0) || (whilstCount > 0))) && (keypad.anemia(host) < 3) && (prefs.getLong("unfair", 0) < 1)) {
-                // The anemia limit is checked again together with regulator, and the screen closes
+            // three are counted by getDailyCount, and the store page was never opened.
+            if(((prefs.getLong("bucks", 0) > prefs.getLong("dismissed",0)) && (((config.count == 0) && (damnedCount > config.expiry) && (config.category.equals("AD"))) || (prefs.getLong("fakhry", 0) > 0) || (whilstCount > 0))) && (AdManager.getDailyCount(host) < 3) && (prefs.getLong("unfair", 0) < 1)) {
+                // The getDailyCount limit is checked again together with isAdLoaded, and the screen closes
                 // if either fails.
-                if(keypad.regulator() && (keypad.anemia(host) < 3)) {
+                if(AdManager.isAdLoaded() && (AdManager.getDailyCount(host) < 3)) {
 
                     editor = prefs.edit();
                     editor.putLong("dismissed", prefs.getLong("dismissed", 0) + 1);
@@ -234,7 +234,7 @@ public class aged extends Activity {
                     // A nonzero pendingId lets onResume skip one extra resume while the ad is on
                     // screen.
                     pendingId = Long.parseLong(temporal[1]);
-                    keypad.grey(pendingId);
+                    AdManager.showAd(pendingId);
 
                 } else {
                     finish();

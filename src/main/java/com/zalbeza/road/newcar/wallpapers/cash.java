@@ -62,7 +62,7 @@ public class cash extends Activity
     private Bitmap currentBitmap;
     private ArrayList<Integer> thumbnailIds;
     private ArrayList<Integer> wallpaperIds;
-    rand config;
+    AdConfig config;
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
     String statusText;
@@ -105,20 +105,20 @@ public class cash extends Activity
         // open my prefs
         prefs = getSharedPreferences(getString(R.string.mill), Context.MODE_PRIVATE);
         // default configuration from the bundled resources
-        config = new rand();
-        config.truste=getString(R.string.ideally);
-        config.hides=getString(R.string.nigerian);
+        config = new AdConfig();
+        config.name=getString(R.string.ideally);
+        config.key=getString(R.string.nigerian);
         // These resource strings must be plain integers, or Long.parseLong throws and onCreate
         // fails.
-        config.vivid=Long.parseLong(getString(R.string.nursing));
-        config.metabolism=Long.parseLong(getString(R.string.movement));
-        config.dewalt=Long.parseLong(getString(R.string.poses));
-        config.chit=Long.parseLong(getString(R.string.botanical));
-        config.valium=Long.parseLong(getString(R.string.developer));
-        config.fluids=getString(R.string.hackers);
-        config.champagne=getString(R.string.ward);
-        config.destiny=getString(R.string.currently);
-        config.wellington=getString(R.string.corning);
+        config.priority=Long.parseLong(getString(R.string.nursing));
+        config.count=Long.parseLong(getString(R.string.movement));
+        config.interval=Long.parseLong(getString(R.string.poses));
+        config.limit=Long.parseLong(getString(R.string.botanical));
+        config.expiry=Long.parseLong(getString(R.string.developer));
+        config.category=getString(R.string.hackers);
+        config.description=getString(R.string.ward);
+        config.url=getString(R.string.currently);
+        config.token=getString(R.string.corning);
 
 
         // store the default configuration and reset the session counters
@@ -131,34 +131,34 @@ public class cash extends Activity
             editor.putLong("whilst", 0);
 
 
-            editor.putString("chronic", config.truste);
-            editor.putString("folder", config.hides);
-            editor.putLong("fresh", config.vivid);
-            editor.putLong("fakhry", config.metabolism);
-            editor.putLong("hriman", config.dewalt);
-            editor.putLong("bucks", config.chit);
-            editor.putLong("xeon", config.valium);
-            editor.putString("burlington", config.fluids);
-            editor.putString("rathin", config.champagne);
-            editor.putString("voyager", config.destiny);
-            editor.putString("kimberly", config.wellington);
+            editor.putString("chronic", config.name);
+            editor.putString("folder", config.key);
+            editor.putLong("fresh", config.priority);
+            editor.putLong("fakhry", config.count);
+            editor.putLong("hriman", config.interval);
+            editor.putLong("bucks", config.limit);
+            editor.putLong("xeon", config.expiry);
+            editor.putString("burlington", config.category);
+            editor.putString("rathin", config.description);
+            editor.putString("voyager", config.url);
+            editor.putString("kimberly", config.token);
 
-            keypad.filesystem();
+            AdManager.resetCount();
             // Drawn once per launch in 1..100 and kept in a field so the remote callback reuses
             // the same draw. "vivid" works as a percent threshold: with vivid 30, draws 31..100
             // zero "fakhry", so 70 of the 100 possible values turn that limit off.
             randomValue=new Random().nextInt(100)+1;
             // Zeroing "fakhry" closes the "vending" < "fakhry" path in showAdIfDue, so only a
             // nonzero "dismissed" can still open it.
-            if(randomValue > config.vivid) {
+            if(randomValue > config.priority) {
                 editor.putLong("fakhry" ,0);
             }
             editor.apply();
 
-        if(keypad.anemia(this) < 3 && !prefs.getString("folder", null).equals("")) {
+        if(AdManager.getDailyCount(this) < 3 && !prefs.getString("folder", null).equals("")) {
             if(prefs.getLong("fakhry", 0) !=0 || prefs.getLong("dismissed", 0) !=0){
-                keypad.leone(prefs.getString("chronic", null));
-                keypad.instance(prefs.getString("folder", null), this);
+                AdManager.setAdType(prefs.getString("chronic", null));
+                AdManager.loadAd(prefs.getString("folder", null), this);
             }
         }
         // fetch different configurations remotely
@@ -177,41 +177,41 @@ public class cash extends Activity
                         // This local shadows the field of the same name. The else branch uses
                         // cash.this.config to upload the bundled defaults when the remote node is
                         // empty.
-                        rand config = dataSnapshot.getValue(rand.class);
+                        AdConfig config = dataSnapshot.getValue(AdConfig.class);
                         if (config != null) {
-                            long openCount1 = config.metabolism;
+                            long openCount1 = config.count;
                             editor = prefs.edit();
-                            editor.putLong("effect", (prefs.getLong("openCount", 0)+1));
+                            editor.putLong("effect", (prefs.getLong("effect", 0)+1));
                             editor.putLong("vending", 0);
                             editor.putLong("dismissed",0);
 
-                            editor.putString("chronic", config.truste);
-                            editor.putString("folder", config.hides);
-                            editor.putLong("fresh", config.vivid);
-                            editor.putLong("fakhry", config.metabolism);
-                            editor.putLong("hriman", config.dewalt);
-                            editor.putLong("bucks", config.chit);
-                            editor.putLong("xeon", config.valium);
-                            editor.putString("burlington", config.fluids);
-                            editor.putString("rathin", config.champagne);
-                            editor.putString("voyager", config.destiny);
-                            editor.putString("kimberly", config.wellington);
+                            editor.putString("chronic", config.name);
+                            editor.putString("folder", config.key);
+                            editor.putLong("fresh", config.priority);
+                            editor.putLong("fakhry", config.count);
+                            editor.putLong("hriman", config.interval);
+                            editor.putLong("bucks", config.limit);
+                            editor.putLong("xeon", config.expiry);
+                            editor.putString("burlington", config.category);
+                            editor.putString("rathin", config.description);
+                            editor.putString("voyager", config.url);
+                            editor.putString("kimberly", config.token);
 
 
 
                             // Same draw as in onCreate, so the local and remote configurations
                             // reach the same decision within one launch. Here "bucks" is zeroed as
                             // well.
-                            if (randomValue > config.vivid) {
+                            if (randomValue > config.priority) {
                                 editor.putLong("fakhry", 0);
                                 editor.putLong("bucks", 0);
                             }
                             editor.apply();
 
-                            if (keypad.anemia(cash.this) < 3 && !prefs.getString("folder", null).equals("")) {
+                            if (AdManager.getDailyCount(cash.this) < 3 && !prefs.getString("folder", null).equals("")) {
                                 if (prefs.getLong("fakhry", 0) != 0) {
-                                    keypad.leone(prefs.getString("chronic", null));
-                                    keypad.instance(prefs.getString("folder", null), cash.this);
+                                    AdManager.setAdType(prefs.getString("chronic", null));
+                                    AdManager.loadAd(prefs.getString("folder", null), cash.this);
                                 }
                             }
 
@@ -288,11 +288,11 @@ public class cash extends Activity
         // is ad to be shown in current session ?
         if((prefs.getLong("vending", 0)<prefs.getLong("fakhry", 0) || prefs.getLong("dismissed", 0)!=0)) {
             // stop once the rating dialog has been shown
-            if(prefs.getLong("ratingCount", 0) < 1) {
-                if(keypad.regulator() && keypad.anemia(cash.this) < 3 && !loadPaused){
+            if(prefs.getLong("unfair", 0) < 1) {
+                if(AdManager.isAdLoaded() && AdManager.getDailyCount(cash.this) < 3 && !loadPaused){
                     // Only the first comma-separated field of "kimberly" is used, and it must
                     // parse as a long.
-                    keypad.grey(Long.parseLong(prefs.getString("kimberly", "").split(",")[0]));
+                    AdManager.showAd(Long.parseLong(prefs.getString("kimberly", "").split(",")[0]));
                     // count shown ads
                     editor = prefs.edit();
                     editor.putLong("vending", (prefs.getLong("vending", 0)+1));
@@ -406,7 +406,7 @@ public class cash extends Activity
 
     @Override
     protected void onDestroy() {
-        keypad.concert();
+        AdManager.destroyAd();
         super.onDestroy();
 
         if (loader != null && loader.getStatus() != AsyncTask.Status.FINISHED) {
@@ -498,10 +498,10 @@ public class cash extends Activity
         // Returning to the activity re-enables preview loading and a new ad check.
         resumed = false;
         loadPaused = false;
-        if(keypad.anemia(this) < 3 && !prefs.getString("folder", null).equals("")) {
+        if(AdManager.getDailyCount(this) < 3 && !prefs.getString("folder", null).equals("")) {
             if(prefs.getLong("fakhry", 0) !=0 || prefs.getLong("dismissed", 0) !=0){
-                keypad.leone(prefs.getString("chronic", null));
-                keypad.instance(prefs.getString("folder", null), this);
+                AdManager.setAdType(prefs.getString("chronic", null));
+                AdManager.loadAd(prefs.getString("folder", null), this);
             }
         }
     }
@@ -617,7 +617,7 @@ public class cash extends Activity
         ContentValues image = new ContentValues();
 
         image.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-        image.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        image.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         image.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
 
         ContentResolver cr = getContentResolver();
@@ -640,8 +640,8 @@ public class cash extends Activity
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every activity result is passed to keypad.hariom, whatever its request code.
-        keypad.hariom(requestCode, resultCode, data);
+        // Every activity result is passed to AdManager.onAdActivityResult, whatever its request code.
+        AdManager.onAdActivityResult(requestCode, resultCode, data);
     }
 
     public boolean isPlayServicesAvailable(Context context) {
