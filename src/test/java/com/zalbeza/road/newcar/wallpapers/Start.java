@@ -16,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 /**
  * The app's start under Robolectric, its host here: opens the launcher activity that the manifest
@@ -32,23 +34,28 @@ import java.io.FileOutputStream;
 public class Start {
 
     /** Starts the launcher activity and waits until its preview shows the selected wallpaper. */
-    static Activity launch() throws Exception {
+    static ActivityController<? extends Activity> launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
-        ImageView preview = activity.findViewById(R.id.similar);
-        for (int i = 0; i < 200 && preview.getDrawable() == null; i++) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
+        ImageView preview = controller.get().findViewById(R.id.similar);
+        idleUntil(() -> preview.getDrawable() != null);
+        return controller;
+    }
+
+    /** Runs the main looper until the condition holds, while background tasks finish. */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
     }
 
     @Test
     public void start() throws Exception {
-        View window = launch().getWindow().getDecorView();
+        View window = launch().get().getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(screen));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
