@@ -234,11 +234,11 @@ public class cash extends Activity
         }
     }
 
-    private void requestStoragePermission(){
+    private void requestStoragePermission(int requestCode){
 
         ActivityCompat.requestPermissions
                 (this, new String[]
-                        {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, 101);
+                        {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, requestCode);
 
     }
 
@@ -271,8 +271,8 @@ public class cash extends Activity
      * neither the result nor the follow-up screen happens.
      */
     private void setWallpaperAt(int position) {
-        try {
-            setWallpaper(getResources().openRawResource(wallpaperIds.get(position)));
+        try (InputStream wallpaper = getResources().openRawResource(wallpaperIds.get(position))) {
+            setWallpaper(wallpaper);
             setResult(RESULT_OK);
             onWallpaperSet();
 
@@ -370,11 +370,12 @@ public class cash extends Activity
                 break;
             case R.id.brokers:
                 if(hasStoragePermission()){
-                    downloadWallpaper(selectedIndex);
-                    onWallpaperDownloaded();
+                    if(downloadWallpaper(selectedIndex)) {
+                        onWallpaperDownloaded();
+                    }
                 }
                 else{
-                    requestStoragePermission();
+                    requestStoragePermission(101);
                 }
                 break;
             case R.id.edition:
@@ -382,7 +383,7 @@ public class cash extends Activity
                     shareWallpaper(selectedIndex);
                 }
                 else{
-                    requestStoragePermission();
+                    requestStoragePermission(102);
                 }
         }
     }
@@ -391,6 +392,10 @@ public class cash extends Activity
 
         final InputStream is = getResources().openRawResource(wallpaperIds.get(position));
         Bitmap bmp = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException ignored) {
+        }
 
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
@@ -510,11 +515,15 @@ public class cash extends Activity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first result is checked, which is WRITE_EXTERNAL_STORAGE in the order
-        // requested. The request code is not checked.
+        // requested. The request code tells whether share (102) or download asked.
         if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
         {
-            downloadWallpaper(gallery.getSelectedItemPosition());
-            onWallpaperDownloaded();
+            if(requestCode == 102) {
+                shareWallpaper(gallery.getSelectedItemPosition());
+            }
+            else if(downloadWallpaper(gallery.getSelectedItemPosition())) {
+                onWallpaperDownloaded();
+            }
         }
 
 
@@ -569,9 +578,13 @@ public class cash extends Activity
         }
     }
 
-    private void downloadWallpaper(int position) {
+    private boolean downloadWallpaper(int position) {
         final InputStream is = getResources().openRawResource(wallpaperIds.get(position));
         Bitmap bmp = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException ignored) {
+        }
         // This indexes the unfiltered name array, so it matches wallpaperIds only while every name
         // in it resolves.
         wallpaperName = getResources().getStringArray(R.array.snatch)[position];
@@ -589,7 +602,9 @@ public class cash extends Activity
             copyStream(inputStream, image);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 
     public void copyStream(InputStream input, File file) throws IOException {
@@ -601,13 +616,15 @@ public class cash extends Activity
         // Copies in 1 KB chunks until read returns 0 or -1 at end of stream.
         byte[] bytes = new byte[1024];
 
-        while ( (read = input.read(bytes)) > 0) {
-            fileOutputStream.write(bytes, 0, read);
+        try {
+            while ( (read = input.read(bytes)) > 0) {
+                fileOutputStream.write(bytes, 0, read);
+            }
+        } finally {
+            // Close streams
+            input.close();
+            fileOutputStream.close();
         }
-
-        // Close streams
-        input.close();
-        fileOutputStream.close();
         // Registers the file in MediaStore so gallery apps can list it. DATE_TAKEN is in
         // milliseconds since the epoch.
         registerImage(file);

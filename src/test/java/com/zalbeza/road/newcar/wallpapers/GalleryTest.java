@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.List;
 
 /** The gallery's jobs: browse, set, download and share, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,20 +82,25 @@ public class GalleryTest {
     }
 
     @Test
-    public void withoutStoragePermissionDownloadAndShareAskForItAndAGrantDownloads() throws Exception {
-        withoutFakeMediaStore();
+    public void withoutStoragePermissionDownloadAndShareAskForItAndAGrantCarriesOnTheAskingJob() throws Exception {
         cash app = (cash) Start.launch().get();
-        app.findViewById(R.id.brokers).performClick();
         app.findViewById(R.id.edition).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(app).getLastRequestedPermission();
-        assertEquals(101, asked.requestCode);
         assertEquals(WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
-        assertNull(shadowOf(app).getNextStartedActivity());
-
-        app.onRequestPermissionsResult(101, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        app.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
         assertFalse(download.exists());
-        app.onRequestPermissionsResult(101, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+
+        withoutFakeMediaStore();
+        app = (cash) Start.launch().get();
+        app.findViewById(R.id.brokers).performClick();
+        asked = shadowOf(app).getLastRequestedPermission();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        app.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        assertFalse(download.exists());
+        app.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         assertDownloaded(app);
     }
 
@@ -127,7 +133,8 @@ public class GalleryTest {
         try (InputStream wallpaper = app.getResources().openRawResource(R.drawable.wallpaper_1)) {
             assertArrayEquals(wallpaper.readAllBytes(), Files.readAllBytes(download.toPath()));
         }
-        ContentValues registered = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
+        ContentValues registered = inserts.get(inserts.size() - 1).getContentValues();
         assertEquals(download.getAbsolutePath(), registered.getAsString(MediaStore.Images.Media.DATA));
         assertEquals("image/jpeg", registered.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertEquals(aged.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
