@@ -84,16 +84,14 @@ public class aged extends Activity {
             // && binds tighter than ||, so this holds either when the first group all holds or
             // when religions+necklace exceeds 10 and damned+quiz exceeds 1.
             if(((config.count == 0) || (config.key.equals(""))) && ((damnedCount > config.expiry) && (config.category.equals("RATE"))) || ((religionsCount + necklaceCount > 10) && (damnedCount + quizCount > 1))) {
-                Button button = (Button) findViewById(R.id.trunk);
-                button.setVisibility(View.GONE);
-                Button buttonJJ = (Button) findViewById(R.id.governor);
-                RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) buttonJJ.getLayoutParams();
+                trunkButton.setVisibility(View.GONE);
+                RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) governorButton.getLayoutParams();
                 // The right-edge rule is cleared before centering; with both rules set the button
                 // would not sit in the middle.
                 param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                 param.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
-                buttonJJ.setLayoutParams(param);
+                governorButton.setLayoutParams(param);
 
 
                 newbutton.setVisibility(View.VISIBLE);
@@ -227,10 +225,9 @@ public class aged extends Activity {
                     editor.apply();
                     dismissedCount++;
                     guitarsCount++;
-                    String drdo = prefs.getString("kimberly", "");
                     // kimberly must hold at least two comma-separated fields with a number in the
                     // second. For example, "x,42" gives pendingId 42.
-                    String [] temporal = drdo.split(",");
+                    String [] temporal = prefs.getString("kimberly", "").split(",");
                     // A nonzero pendingId lets onResume skip one extra resume while the ad is on
                     // screen.
                     pendingId = Long.parseLong(temporal[1]);

@@ -9,7 +9,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -38,7 +37,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -84,8 +82,7 @@ public class cash extends Activity
         setContentView(R.layout.undp);
 
         try {
-            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            int version = pInfo.versionCode;
+            getPackageManager().getPackageInfo(getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -173,13 +170,11 @@ public class cash extends Activity
                     @Override
                     public void onDataChange(final DataSnapshot dataSnapshot) {
                         Log.e("ContentValues", "configuration is fetched");
-                        Gson gson = new Gson();
                         // This local shadows the field of the same name. The else branch uses
                         // cash.this.config to upload the bundled defaults when the remote node is
                         // empty.
                         AdConfig config = dataSnapshot.getValue(AdConfig.class);
                         if (config != null) {
-                            long openCount1 = config.count;
                             editor = prefs.edit();
                             editor.putLong("effect", (prefs.getLong("effect", 0)+1));
                             editor.putLong("vending", 0);
@@ -217,7 +212,6 @@ public class cash extends Activity
 
                         } else {
                             // no remote configuration yet: upload the bundled defaults
-                            String json = gson.toJson(cash.this.config);
                             database.getReference("VC"+getString(R.string.mill)).setValue(cash.this.config);
                         }
                     }
