@@ -65,14 +65,14 @@ public class aged extends Activity {
         setContentView(R.layout.filtration);
 
 
-        governorButton = (Button)findViewById (R.id.governor);
-        trunkButton = (Button)findViewById (R.id.trunk);
+        governorButton = findViewById (R.id.governor);
+        trunkButton = findViewById (R.id.trunk);
         governorButton.setOnClickListener(new RateClickListener(this));
         trunkButton.setOnClickListener(new TrunkClickListener(this));
 
-        ImageView imageViewObject = (ImageView)findViewById (R.id.rate_5star_img);
+        ImageView imageViewObject = findViewById (R.id.rate_5star_img);
 
-        Button newbutton = (Button)findViewById (R.id.keyword);
+        Button newbutton = findViewById (R.id.keyword);
         newbutton.setVisibility(View.GONE);
 
         newbutton.setOnClickListener(new KeywordClickListener(this));
@@ -109,7 +109,7 @@ public class aged extends Activity {
             imageViewObject.setImageResource(R.drawable.christy);
         }
 
-        TextView textView2 = (TextView) findViewById(R.id.chamber);
+        TextView textView2 = findViewById(R.id.chamber);
         textView2.setText(prefs.getString("napster", null));
         //load the ad only when it is configured and allowed
         if((!config.key.equals("") && (config.limit != 0)) && (((config.count == 0) && (damnedCount > config.expiry) && (config.category.equals("AD"))) || (config.count > 0) || (whilstCount > 0))) {

@@ -87,7 +87,7 @@ public class cash extends Activity
             e.printStackTrace();
         }
 
-        gallery = (Gallery) findViewById(R.id.paraguay);
+        gallery = findViewById(R.id.paraguay);
         gallery.setAdapter(new ImageAdapter(this));
         gallery.setOnItemSelectedListener(this);
         gallery.setCallbackDuringFling(false);
@@ -96,7 +96,7 @@ public class cash extends Activity
         findViewById(R.id.brokers).setOnClickListener(this);
         findViewById(R.id.edition).setOnClickListener(this);
 
-        preview = (ImageView) findViewById(R.id.similar);
+        preview = findViewById(R.id.similar);
 
         viewCount=0;
         // open my prefs
