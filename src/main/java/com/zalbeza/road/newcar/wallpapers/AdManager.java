@@ -46,7 +46,7 @@ public class AdManager {
     // Number of ad clicks recorded for the current day
     public static long getDailyCount(Activity activity) {
         String key = "painters" + new Date(System.currentTimeMillis()).toString().replace("-", "");
-        return activity.getSharedPreferences("bullshit", 0).getLong(key, 0);
+        return activity.getSharedPreferences("bullshit", Context.MODE_PRIVATE).getLong(key, 0);
     }
 
     /**
@@ -76,7 +76,7 @@ public class AdManager {
                             // Leaving the app is counted as a click. The count uses the same day
                             // key and preferences file as getDailyCount.
                             String key = "painters" + new Date(System.currentTimeMillis()).toString().replace("-", "");
-                            SharedPreferences preferences = appContext.getSharedPreferences("bullshit", 0);
+                            SharedPreferences preferences = appContext.getSharedPreferences("bullshit", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             // Counts that were never stored read as 0, so the first click of a day
                             // stores 1.
@@ -135,7 +135,7 @@ public class AdManager {
                         @Override
                         public void onAdClicked(Ad ad) {
                             String key = "painters" + new Date(System.currentTimeMillis()).toString().replace("-", "");
-                            SharedPreferences preferences = appContext.getSharedPreferences("bullshit", 0);
+                            SharedPreferences preferences = appContext.getSharedPreferences("bullshit", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             long curValue = preferences.getLong(key, 0) + 1;
                             editor.putLong(key, curValue); // value to store
