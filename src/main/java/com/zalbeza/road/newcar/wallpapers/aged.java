@@ -25,9 +25,9 @@ public class aged extends Activity {
     AdConfig config;
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
-    long resumeCount, vendingCount, dismissedCount, pendingId, filePlanetCount, guitarsCount, damnedCount, quizCount, religionsCount, necklaceCount, effectCount, unfairClicks, whilstCount;
+    long resumeCount, galleryAdsShown, resultAdsShown, adDelay, filePlanetCount, totalResultAdsShown, wallpapersSet, wallpapersDownloaded, totalWallpapersSet, totalWallpapersDownloaded, remoteSettingsFetched, ratePageOpens, rateAloneShows;
     public Activity activity;
-    Button governorButton ,trunkButton;
+    Button rateButton ,nextButton;
     String temporalText, unusedText;
 
     @Override
@@ -51,68 +51,68 @@ public class aged extends Activity {
         config.description = prefs.getString("rathin", null);
         config.url = prefs.getString("voyager", null);
         //get preferences information
-        vendingCount = prefs.getLong("vending", 0);
-        dismissedCount = prefs.getLong("dismissed", 0);
+        galleryAdsShown = prefs.getLong("vending", 0);
+        resultAdsShown = prefs.getLong("dismissed", 0);
         filePlanetCount = prefs.getLong("fileplanet", 0);
-        guitarsCount = prefs.getLong("guitars", 0);
-        damnedCount = prefs.getLong("damned", 0);
-        quizCount = prefs.getLong("quiz", 0);
-        religionsCount = prefs.getLong("religions", 0);
-        necklaceCount = prefs.getLong("necklace", 0);
-        effectCount = prefs.getLong("effect", 0);
-        unfairClicks = prefs.getLong("unfair", 0);
-        whilstCount = prefs.getLong("whilst", 0);
+        totalResultAdsShown = prefs.getLong("guitars", 0);
+        wallpapersSet = prefs.getLong("damned", 0);
+        wallpapersDownloaded = prefs.getLong("quiz", 0);
+        totalWallpapersSet = prefs.getLong("religions", 0);
+        totalWallpapersDownloaded = prefs.getLong("necklace", 0);
+        remoteSettingsFetched = prefs.getLong("effect", 0);
+        ratePageOpens = prefs.getLong("unfair", 0);
+        rateAloneShows = prefs.getLong("whilst", 0);
         setContentView(R.layout.filtration);
 
 
-        governorButton = findViewById (R.id.governor);
-        trunkButton = findViewById (R.id.trunk);
-        governorButton.setOnClickListener(new RateClickListener(this));
-        trunkButton.setOnClickListener(new TrunkClickListener(this));
+        rateButton = findViewById (R.id.governor);
+        nextButton = findViewById (R.id.trunk);
+        rateButton.setOnClickListener(new RateClickListener(this));
+        nextButton.setOnClickListener(new NextClickListener(this));
 
-        ImageView imageViewObject = findViewById (R.id.rate_5star_img);
+        ImageView rateImage = findViewById (R.id.rate_5star_img);
 
-        Button newbutton = findViewById (R.id.keyword);
-        newbutton.setVisibility(View.GONE);
+        Button closeButton = findViewById (R.id.keyword);
+        closeButton.setVisibility(View.GONE);
 
-        newbutton.setOnClickListener(new KeywordClickListener(this));
+        closeButton.setOnClickListener(new CloseClickListener(this));
 
         // The rate prompt is shown only if no ad was ever requested or dismissed, the store page
         // was never opened, and the prompt was shown alone fewer than three times.
-        if(((vendingCount + dismissedCount) == 0) && (unfairClicks < 1) && (whilstCount < 3)) {
-            imageViewObject.setImageResource(R.drawable.clerical);//ratings
+        if(((galleryAdsShown + resultAdsShown) == 0) && (ratePageOpens < 1) && (rateAloneShows < 3)) {
+            rateImage.setImageResource(R.drawable.clerical);//ratings
             // && binds tighter than ||, so this holds either when the first group all holds or
             // when religions+necklace exceeds 10 and damned+quiz exceeds 1.
-            if(((config.count == 0) || (config.key.equals(""))) && ((damnedCount > config.expiry) && (config.category.equals("RATE"))) || ((religionsCount + necklaceCount > 10) && (damnedCount + quizCount > 1))) {
-                trunkButton.setVisibility(View.GONE);
-                RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) governorButton.getLayoutParams();
+            if(((config.count == 0) || (config.key.equals(""))) && ((wallpapersSet > config.expiry) && (config.category.equals("RATE"))) || ((totalWallpapersSet + totalWallpapersDownloaded > 10) && (wallpapersSet + wallpapersDownloaded > 1))) {
+                nextButton.setVisibility(View.GONE);
+                RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) rateButton.getLayoutParams();
                 // The right-edge rule is cleared before centering; with both rules set the button
                 // would not sit in the middle.
                 param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                 param.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
-                governorButton.setLayoutParams(param);
+                rateButton.setLayoutParams(param);
 
 
-                newbutton.setVisibility(View.VISIBLE);
+                closeButton.setVisibility(View.VISIBLE);
                 //update value for the times when rate button become sole stage
                 editor = prefs.edit();
                 // The stored counter and the in-memory field are both raised, so the whilst checks
                 // later in onCreate see the new value.
                 editor.putLong("whilst", prefs.getLong("whilst", 0) + 1);
                 editor.apply();
-                whilstCount++;
+                rateAloneShows++;
 
             }
 
         } else {
-            imageViewObject.setImageResource(R.drawable.christy);
+            rateImage.setImageResource(R.drawable.christy);
         }
 
-        TextView textView2 = findViewById(R.id.chamber);
-        textView2.setText(prefs.getString("napster", null));
+        TextView messageText = findViewById(R.id.chamber);
+        messageText.setText(prefs.getString("napster", null));
         //load the ad only when it is configured and allowed
-        if((!config.key.equals("") && (config.limit != 0)) && (((config.count == 0) && (damnedCount > config.expiry) && (config.category.equals("AD"))) || (config.count > 0) || (whilstCount > 0))) {
+        if((!config.key.equals("") && (config.limit != 0)) && (((config.count == 0) && (wallpapersSet > config.expiry) && (config.category.equals("AD"))) || (config.count > 0) || (rateAloneShows > 0))) {
             // The ad unit is set up before the instance call that uses it.
             AdManager.setAdType(config.name);
             AdManager.loadAd(config.key, this);
@@ -130,9 +130,9 @@ public class aged extends Activity {
         resumeCount++;
         // Without a pending ad, the second resume (returning from any other screen) closes this
         // screen. With an ad pending, one extra resume is allowed for returning from it.
-        if((pendingId == 0) && (resumeCount > 1)) {
+        if((adDelay == 0) && (resumeCount > 1)) {
             finish();
-        } else if((pendingId != 0) && (resumeCount > 2)) {
+        } else if((adDelay != 0) && (resumeCount > 2)) {
             finish();
         }
 
@@ -156,7 +156,7 @@ public class aged extends Activity {
         public void onClick(View arg0) {
             // Same gate as the prompt in onCreate, using the in-memory counts, so the click
             // matches what was shown.
-            if(((vendingCount + dismissedCount) == 0) && (unfairClicks < 1) && (whilstCount < 3)) {
+            if(((galleryAdsShown + resultAdsShown) == 0) && (ratePageOpens < 1) && (rateAloneShows < 3)) {
                 Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 // Opens the store in its own task with no history, so going back does not land on
@@ -170,13 +170,13 @@ public class aged extends Activity {
                     // rate prompt on later launches.
                     editor.putLong("unfair", prefs.getLong("unfair", 0) + 1);
                     editor.apply();
-                    unfairClicks++;
+                    ratePageOpens++;
                 } catch (ActivityNotFoundException e) {
 
 
                     finish();
                 }
-            } else if((((damnedCount + quizCount)%2 == 0) && (config.description.toLowerCase().equals("both"))) || (config.description.toLowerCase().equals("publisher"))) {
+            } else if((((wallpapersSet + wallpapersDownloaded)%2 == 0) && (config.description.toLowerCase().equals("both"))) || (config.description.toLowerCase().equals("publisher"))) {
 
                 //go to publisher developer
                 String devUrl = "https://play.google.com/store/apps/developer?id=" + prefs.getString("voyager", null);
@@ -194,9 +194,9 @@ public class aged extends Activity {
 
             } else {
                 //go to my apps
-               Intent goToapps = new Intent(aged.this, xavier.class);
+               Intent goToApps = new Intent(aged.this, xavier.class);
                 // Neither store branch applied, so the in-app apps list is shown.
-                startActivity(goToapps);
+                startActivity(goToApps);
             }
             // The screen closes after every path, including a successful store or list launch.
             finish();
@@ -204,17 +204,17 @@ public class aged extends Activity {
     }
 
 
-    class TrunkClickListener implements View.OnClickListener {
+    class NextClickListener implements View.OnClickListener {
         final aged host;
 
-        TrunkClickListener(aged host) {
+        NextClickListener(aged host) {
             this.host = host;
 
         }
         public void onClick(View arg0) {
             // An ad is requested only while fewer ads were dismissed than bucks allows, fewer than
             // three are counted by getDailyCount, and the store page was never opened.
-            if(((prefs.getLong("bucks", 0) > prefs.getLong("dismissed",0)) && (((config.count == 0) && (damnedCount > config.expiry) && (config.category.equals("AD"))) || (prefs.getLong("fakhry", 0) > 0) || (whilstCount > 0))) && (AdManager.getDailyCount(host) < 3) && (prefs.getLong("unfair", 0) < 1)) {
+            if(((prefs.getLong("bucks", 0) > prefs.getLong("dismissed",0)) && (((config.count == 0) && (wallpapersSet > config.expiry) && (config.category.equals("AD"))) || (prefs.getLong("fakhry", 0) > 0) || (rateAloneShows > 0))) && (AdManager.getDailyCount(host) < 3) && (prefs.getLong("unfair", 0) < 1)) {
                 // The getDailyCount limit is checked again together with isAdLoaded, and the screen closes
                 // if either fails.
                 if(AdManager.isAdLoaded() && (AdManager.getDailyCount(host) < 3)) {
@@ -223,15 +223,15 @@ public class aged extends Activity {
                     editor.putLong("dismissed", prefs.getLong("dismissed", 0) + 1);
                     editor.putLong("guitars", prefs.getLong("guitars", 0) + 1);
                     editor.apply();
-                    dismissedCount++;
-                    guitarsCount++;
+                    resultAdsShown++;
+                    totalResultAdsShown++;
                     // kimberly must hold at least two comma-separated fields with a number in the
-                    // second. For example, "x,42" gives pendingId 42.
-                    String [] temporal = prefs.getString("kimberly", "").split(",");
-                    // A nonzero pendingId lets onResume skip one extra resume while the ad is on
+                    // second. For example, "x,42" gives adDelay 42.
+                    String [] delays = prefs.getString("kimberly", "").split(",");
+                    // A nonzero adDelay lets onResume skip one extra resume while the ad is on
                     // screen.
-                    pendingId = Long.parseLong(temporal[1]);
-                    AdManager.showAd(pendingId);
+                    adDelay = Long.parseLong(delays[1]);
+                    AdManager.showAd(adDelay);
 
                 } else {
                     finish();
@@ -243,10 +243,10 @@ public class aged extends Activity {
 
     }
 
-    class KeywordClickListener implements View.OnClickListener {
+    class CloseClickListener implements View.OnClickListener {
         final aged host;
 
-        KeywordClickListener(aged host) {
+        CloseClickListener(aged host) {
             this.host = host;
 
         }
