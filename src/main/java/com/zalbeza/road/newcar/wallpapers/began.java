@@ -17,7 +17,7 @@ import android.widget.TextView;
  */
 public class began extends Activity {
 
-    long metrics;
+    long delay;
     Bundle extras;
 
     @Override
@@ -28,11 +28,11 @@ public class began extends Activity {
 
         {
             // Without extras the delay is 0, so the timer finishes almost at once.
-            metrics = 0;
+            delay = 0;
         } else
 
         {
-            metrics = extras.getLong("metrics");
+            delay = extras.getLong("metrics");
 
         }
 
@@ -58,7 +58,7 @@ public class began extends Activity {
         container.addView(textView, textParam);
         setContentView(container);
         // close with an OK result once the given delay has passed
-        new CountDownTimer(metrics, metrics) {
+        new CountDownTimer(delay, delay) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -71,9 +71,9 @@ public class began extends Activity {
                 // Both the interval and the total are the delay, so onTick does nothing and only
                 // onFinish matters. The empty "result" extra still gives the caller a non-null
                 // Intent.
-                Intent adsStopped = new Intent();
-                adsStopped.putExtra("result", "");
-                setResult(RESULT_OK, adsStopped);
+                Intent result = new Intent();
+                result.putExtra("result", "");
+                setResult(RESULT_OK, result);
                 finish();
             }
         }.start();
