@@ -23,7 +23,7 @@ import java.sql.Date;
  */
 public class AdManager {
     private static String adType;
-    private static int setCount;
+    private static int loadCount;
     private static com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     private static com.facebook.ads.InterstitialAd facebookAd;
 
@@ -40,7 +40,7 @@ public class AdManager {
     }
 
     public static void resetCount() {
-        setCount = 0;
+        loadCount = 0;
     }
 
     // Number of ad clicks recorded for the current day
@@ -50,7 +50,7 @@ public class AdManager {
     }
 
     /**
-     * Increments setCount before choosing a network, so isAdLoaded never reports an ad until
+     * Increments loadCount before choosing a network, so isAdLoaded never reports an ad until
      * loadAd has run at least once. Any exception, including an unset adType, is printed and
      * swallowed.
      */
@@ -61,7 +61,7 @@ public class AdManager {
             // after this call returns.
             appContext = activity;
 
-            setCount++;
+            loadCount++;
             switch (adType) {
                 case "admob":
 
@@ -153,7 +153,7 @@ public class AdManager {
                 case "ironsource":
 
                     // IronSource is initialised only on the first load
-                    if (setCount == 1)
+                    if (loadCount == 1)
                     {
                         IronSource.init(activity, adUnit);
                         IronSource.setInterstitialListener(new InterstitialListener() {
@@ -210,7 +210,7 @@ public class AdManager {
         try {
             // With no load requested yet, nothing can be ready. This also avoids touching ad
             // objects that are still null.
-            if (setCount == 0) return false;
+            if (loadCount == 0) return false;
             switch (adType) {
                 case "admob":
                     return adMobInterstitial.isLoaded();
