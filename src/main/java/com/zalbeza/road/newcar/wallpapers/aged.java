@@ -113,7 +113,7 @@ public class aged extends Activity {
         messageText.setText(prefs.getString("napster", null));
         //load the ad only when it is configured and allowed
         if((!config.key.equals("") && (config.limit != 0)) && (((config.count == 0) && (wallpapersSet > config.expiry) && (config.category.equals("AD"))) || (config.count > 0) || (rateAloneShows > 0))) {
-            // The ad unit is set up before the instance call that uses it.
+            // The ad type is set before the loadAd call that uses it.
             AdManager.setAdType(config.name);
             AdManager.loadAd(config.key, this);
 

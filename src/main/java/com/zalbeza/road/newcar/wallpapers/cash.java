@@ -142,8 +142,8 @@ public class cash extends Activity
 
             AdManager.resetCount();
             // Drawn once per launch in 1..100 and kept in a field so the remote callback reuses
-            // the same draw. "vivid" works as a percent threshold: with vivid 30, draws 31..100
-            // zero "fakhry", so 70 of the 100 possible values turn that limit off.
+            // the same draw. The priority works as a percent threshold: with priority 30, draws
+            // 31..100 zero "fakhry", so 70 of the 100 possible values turn that limit off.
             randomValue=new Random().nextInt(100)+1;
             // Zeroing "fakhry" closes the "vending" < "fakhry" path in showAdIfDue, so only a
             // nonzero "dismissed" can still open it.

@@ -34,7 +34,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 
-/** The gallery's jobs: browse, set, download and share, from the app's start. */
+/** The gallery: browse, set, download and share, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {
